@@ -1,0 +1,4 @@
+package pom.logic;
+
+public interface ProjectLogic {
+}
