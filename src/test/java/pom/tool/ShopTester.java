@@ -24,4 +24,11 @@ public class ShopTester extends WicketTester {
     context.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, spring);
     return context;
   }
+
+  /** From the catalog, opens the details of the product in that row and adds it to the cart. */
+  public void addToCart(int row) {
+    startPage(getApplication().getHomePage());
+    clickLink("eachProduct:" + row + ":detailsLink");
+    newFormTester("productActionForm").submit("addToCart");
+  }
 }
