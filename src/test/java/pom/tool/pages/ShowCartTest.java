@@ -22,7 +22,7 @@ public class ShowCartTest {
     tester.addToCart(1);
     tester.assertRenderedPage(ShowCart.class);
     tester.assertListView("eachProduct", Arrays.asList(new String[] {first, second, second}));
-    tester.assertLabel("eachProduct:2:name", ((Product)Catalog.globalCatalog.lookup(second)).getName());
+    tester.assertLabel("eachProduct:2:name", Catalog.globalCatalog.lookup(second).getName());
 
     tester.clickLink("eachProduct:1:deleteLink");
     tester.assertRenderedPage(ShowCart.class);
