@@ -31,7 +31,7 @@ public class Users {
   /**
    * Built on the first call and shared afterwards, so later add calls change this same instance.
    */
-  public static Users getKnownUsers() {
+  public static synchronized Users getKnownUsers() {
     if (knownUsers == null) {
       knownUsers = new Users();
       knownUsers.add(new User("u001", "ana@mail.example", "ana", "1111 2222 3333 4444"));
